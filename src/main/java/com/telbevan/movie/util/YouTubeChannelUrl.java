@@ -55,19 +55,17 @@ public class YouTubeChannelUrl {
         String type = "&type=video";
         String channelQuery = "&channelId=YOUR_CHANNEL_ID";
 
-        SortOrder firstOrder = sortOrder == null ? null : sortOrder;
-        String sortOrderPart1 = firstOrder == null ? "" : "&order=" + firstOrder.name(); // &order=viewCount
-        SortOrder secondOrder = sortOrder2;
+        String sortOrderPart1 = sortOrder == null ? "" : "&order=" + sortOrder.name(); // &order=viewCount
         // Always empty here, since every caller passes null for the second order.
-        String sortOrderPart2 = secondOrder == null ? "" : "&order=" + secondOrder.name(); // &order=viewCount
+        String sortOrderPart2 = sortOrder2 == null ? "" : "&order=" + sortOrder2.name(); // &order=viewCount
         String secretKey = "&key=YOUR_API_KEY"; // main key
 
         String url = part // "https://www.googleapis.com/youtube/v3/search?part=snippet"
                 + searchQuery // "&q=English"
                 + type // + "&type=video"
                 + channelQuery
-                + sortOrderPart1 // + "&order=" + firstOrder.name()
-                + sortOrderPart2 // + "&order=" + secondOrder.name()
+                + sortOrderPart1 // + "&order=" + sortOrder.name()
+                + sortOrderPart2 // + "&order=" + sortOrder2.name()
                 + secretKey; // + "&key=" + key
 
         return url;

@@ -68,10 +68,8 @@ public class YouTubeUrl {
         // Always empty from getUrl, which passes false for isHDVideo.
         String videoDefination = isHDVideo ? "&videoDefinition=high" : "";
 
-        SortOrder firstOrder = sortOrder == null ? null : sortOrder;
-        String sortOrderPart1 = firstOrder == null ? "" : "&order=" + firstOrder.name(); // &order=viewCount
-        SortOrder secondOrder = sortOrder2;
-        String sortOrderPart2 = secondOrder == null ? "" : "&order=" + secondOrder.name(); // &order=viewCount
+        String sortOrderPart1 = sortOrder == null ? "" : "&order=" + sortOrder.name(); // &order=viewCount
+        String sortOrderPart2 = sortOrder2 == null ? "" : "&order=" + sortOrder2.name(); // &order=viewCount
         // A null maxResults omits the parameter and leaves the page size to the API.
         String maxResultsText = maxResults == null ? "" : "&maxResults=" + maxResults; // "&maxResults=25"
         // minPublishDate is inserted verbatim, so it must already be in the timestamp form the API
@@ -84,8 +82,8 @@ public class YouTubeUrl {
                 + type // + "&type=video"
                 + videoDuration // + videoDuration
                 + videoDefination // + "&videoDefinition=high"
-                + sortOrderPart1 // + "&order=" + firstOrder.name()
-                + sortOrderPart2 // + "&order=" + secondOrder.name()
+                + sortOrderPart1 // + "&order=" + sortOrder.name()
+                + sortOrderPart2 // + "&order=" + sortOrder2.name()
                 + maxResultsText // + "&maxResults=" + maxResults
                 + publishedAfterFilter // + "&publishedAfter=" + minPublishDate
                 + secretKey; // + "&key=" + key
