@@ -66,7 +66,7 @@ public class YouTubeUrl {
         String type = "&type=video";
         String videoDuration = "&videoDuration=long";
         // Always empty from getUrl, which passes false for isHDVideo.
-        String videoDefination = isHDVideo ? "&videoDefinition=high" : "";
+        String videoDefinition = isHDVideo ? "&videoDefinition=high" : "";
 
         String sortOrderPart1 = sortOrder == null ? "" : "&order=" + sortOrder.name(); // &order=viewCount
         String sortOrderPart2 = sortOrder2 == null ? "" : "&order=" + sortOrder2.name(); // &order=viewCount
@@ -81,7 +81,7 @@ public class YouTubeUrl {
                 + searchQuery // "&q=English"
                 + type // + "&type=video"
                 + videoDuration // + videoDuration
-                + videoDefination // + "&videoDefinition=high"
+                + videoDefinition // + "&videoDefinition=high"
                 + sortOrderPart1 // + "&order=" + sortOrder.name()
                 + sortOrderPart2 // + "&order=" + sortOrder2.name()
                 + maxResultsText // + "&maxResults=" + maxResults
