@@ -39,13 +39,12 @@ public class YouTubeUrl {
             videoIds += video.getVideoId() + ",";
         }
 
-        String questionMark = "?";
         String idQuery = "id=" + videoIds;
         String partQuery = "&part=snippet,contentDetails,statistics";
         String secretKey = "&key=YOUR_API_KEY"; // main key
 
         // The key is added last so the logged string can be built without it.
-        String urlWithoutKey = "https://www.googleapis.com/youtube/v3/videos" + questionMark + idQuery + partQuery;
+        String urlWithoutKey = "https://www.googleapis.com/youtube/v3/videos?" + idQuery + partQuery;
         String baseUrl = urlWithoutKey + secretKey;
 
         // The API key is kept out of the log
